@@ -30,7 +30,7 @@ public class CommonUtils {
     //当前连接的网络类型，如WIFI、MOBILE
     public static String getNetworkState(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected() ? info.getTypeName() : "无网络";
     }
 }
