@@ -19,8 +19,7 @@ public class StatisticsManager {
     }
 
     public static void onPagePause(Context context, String page) {
-        Long start = resumeTimes.remove(page);
-        long shown = start == null ? 0 : SystemClock.elapsedRealtime() - start;
+        long shown = SystemClock.elapsedRealtime() - resumeTimes.remove(page);
         LogUtils.d("page " + page + " shown " + shown + "ms");
     }
 }
