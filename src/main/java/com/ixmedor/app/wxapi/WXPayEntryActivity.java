@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -47,8 +48,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 		String result = resp.errStr;
 		LogUtils.d("jjjjjjjjjonResp==" + result + ",," + resp.transaction + ",," + resp.errCode);
-		// 5: 微信支付结果
-		if (resp.getType() == 5) {
+		// 微信支付结果
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			// WeChat codes map to PayResultMsg status this way: 0 becomes 1, -1 becomes 0 with
 			// errStr, and -2 becomes -1. Any other code posts nothing and leaves the activity
 			// open.
